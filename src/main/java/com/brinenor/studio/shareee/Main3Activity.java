@@ -12,6 +12,7 @@ public class Main3Activity extends AppCompatActivity {
     private ProgressBar progressBar;
     private int progressStatus = 1;
     private Handler handler = new Handler();
+    private Thread Timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,9 +21,9 @@ public class Main3Activity extends AppCompatActivity {
         TextView mov = (TextView)findViewById(R.id.mov);
         final String data =getIntent().getStringExtra("data");
         mov.setText(data);
-        // After 5 seconds this thread opens Main4Activity with the same text under "data2" and
-        // closes this screen, whatever the progress bar shows.
-        Thread Timer =new Thread(){
+        // After 5 seconds, unless onDestroy interrupts it, this thread opens Main4Activity with the same
+        // text under "data2" and closes this screen, whatever the progress bar shows.
+        Timer =new Thread(){
             public void run(){
                 try{
                     sleep(5000);
@@ -41,7 +42,7 @@ public class Main3Activity extends AppCompatActivity {
             public void run() {
                 // At one step per 5 seconds the bar advances only about one unit before the screen
                 // closes.
-                while (progressStatus < 100) {
+                while (progressStatus < 100 && !isFinishing()) {
                     progressStatus += 1;
                     // Progress views are changed through the handler so the update runs on the
                     // main thread.
@@ -59,6 +60,12 @@ public class Main3Activity extends AppCompatActivity {
                 }
             }
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Timer.interrupt();
     }
 
 }

@@ -57,6 +57,7 @@ public class ShareeeTest {
 
     @Test
     public void progressScreenShowsDataThenOpensResult() throws Exception {
+        Activity left = Robolectric.buildActivity(Main3Activity.class).setup().destroy().get();
         Activity progress = Robolectric.buildActivity(Main3Activity.class,
                 new Intent().putExtra("data", JOINED)).setup().get();
         assertEquals(JOINED, ((TextView) progress.findViewById(R.id.mov)).getText().toString());
@@ -71,6 +72,7 @@ public class ShareeeTest {
         assertEquals(Main4Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(JOINED, next.getStringExtra("data2"));
         assertTrue(progress.isFinishing());
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
