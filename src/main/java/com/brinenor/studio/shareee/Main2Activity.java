@@ -27,12 +27,12 @@ public class Main2Activity extends Activity {
      */
     public  void submitOrder(View view)
     {
-        EditText nameEditText =(EditText)findViewById(R.id.name);
+        EditText nameEditText =findViewById(R.id.name);
         String nameInput = nameEditText.getText().toString();
         // The fixed suffix is appended before validation but only used when the checks pass; e.g.
         // nameInput "Ali" and num "Omar" give "Ali إبن(ة) Omar".
         String nameValue = nameInput+" إبن(ة) ";
-        EditText nameEditTextq =(EditText)findViewById(R.id.name2);
+        EditText nameEditTextq =findViewById(R.id.name2);
         String num = nameEditTextq.getText().toString();
         // The first name field is checked before the second, so when both are empty only one toast
         // appears.

@@ -18,7 +18,7 @@ public class Main3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        TextView mov = (TextView)findViewById(R.id.mov);
+        TextView mov = findViewById(R.id.mov);
         final String data =getIntent().getStringExtra("data");
         mov.setText(data);
         // After 5 seconds, unless onDestroy interrupts it, this thread opens Main4Activity with the same
@@ -36,8 +36,8 @@ public class Main3Activity extends AppCompatActivity {
             }
         };
         Timer.start();
-        progressBar = (ProgressBar) findViewById(R.id.prog);
-        textView1 = (TextView) findViewById(R.id.textprog);
+        progressBar = findViewById(R.id.prog);
+        textView1 = findViewById(R.id.textprog);
         new Thread(new Runnable() {
             public void run() {
                 // At one step per 5 seconds the bar advances only about one unit before the screen

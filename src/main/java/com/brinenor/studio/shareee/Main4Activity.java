@@ -10,7 +10,7 @@ public class Main4Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        TextView data2 = (TextView)findViewById(R.id.data2);
+        TextView data2 = findViewById(R.id.data2);
         data2.setText(getIntent().getStringExtra("data2"));
     }
 

@@ -61,7 +61,7 @@ public class ShareeeTest {
         Activity progress = Robolectric.buildActivity(Main3Activity.class,
                 new Intent().putExtra("data", JOINED)).setup().get();
         assertEquals(JOINED, ((TextView) progress.findViewById(R.id.mov)).getText().toString());
-        ProgressBar bar = (ProgressBar) progress.findViewById(R.id.prog);
+        ProgressBar bar = progress.findViewById(R.id.prog);
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
