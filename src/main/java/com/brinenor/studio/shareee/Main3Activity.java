@@ -12,7 +12,7 @@ public class Main3Activity extends AppCompatActivity {
     private ProgressBar progressBar;
     private int progressStatus = 1;
     private Handler handler = new Handler();
-    private Thread Timer;
+    private Thread timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class Main3Activity extends AppCompatActivity {
         mov.setText(data);
         // After 5 seconds, unless onDestroy interrupts it, this thread opens Main4Activity with the same
         // text under "data2" and closes this screen, whatever the progress bar shows.
-        Timer =new Thread(){
+        timer =new Thread(){
             public void run(){
                 try{
                     sleep(5000);
@@ -35,7 +35,7 @@ public class Main3Activity extends AppCompatActivity {
                 }
             }
         };
-        Timer.start();
+        timer.start();
         progressBar = findViewById(R.id.prog);
         textView1 = findViewById(R.id.textprog);
         new Thread(new Runnable() {
@@ -65,7 +65,7 @@ public class Main3Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Timer.interrupt();
+        timer.interrupt();
     }
 
 }
