@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class Main3Activity extends AppCompatActivity {
-    private TextView textView1 ;
+    private TextView progressText ;
     private ProgressBar progressBar;
     private int progressStatus = 1;
     private Handler handler = new Handler();
@@ -37,7 +37,7 @@ public class Main3Activity extends AppCompatActivity {
         };
         timer.start();
         progressBar = findViewById(R.id.prog);
-        textView1 = findViewById(R.id.textprog);
+        progressText = findViewById(R.id.textprog);
         new Thread(new Runnable() {
             public void run() {
                 // At one step per 5 seconds the bar advances only about one unit before the screen
