@@ -21,8 +21,8 @@ public class Main3Activity extends AppCompatActivity {
         TextView mov = findViewById(R.id.mov);
         final String data =getIntent().getStringExtra("data");
         mov.setText(data);
-        // After 5 seconds, unless onDestroy interrupts it, this thread opens Main4Activity with the same
-        // text under "data2" and closes this screen, whatever the progress bar shows.
+        // After 5 seconds, unless onDestroy interrupts it, this thread opens Main4Activity with the
+        // same text under "data2" and closes this screen, whatever the progress bar shows.
         timer =new Thread(){
             public void run(){
                 try{
